@@ -19,7 +19,6 @@ import net.minecraft.world.item.crafting.SmithingRecipe;
 import net.minecraft.world.item.crafting.SmithingRecipeInput;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class ModLoader {
@@ -27,7 +26,7 @@ public class ModLoader {
     public static void load() throws IOException {
         IEventBus modBus = BusBuilder.builder().build();
         new ElnoZa(modBus);
-        String lang = "/assets/" + ElnoZa.class.getAnnotation(Mod.class).value() + "/lang/en_us.json";
+        String lang = "/assets/" + ElnoZa.MOD_ID + "/lang/en_us.json";
         JsonParser.parseString(new String(ElnoZa.class.getResourceAsStream(lang).readAllBytes(), StandardCharsets.UTF_8))
                 .getAsJsonObject().entrySet()
                 .forEach(entry -> Component.LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));

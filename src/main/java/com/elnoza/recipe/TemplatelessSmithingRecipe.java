@@ -38,6 +38,26 @@ public class TemplatelessSmithingRecipe implements SmithingRecipe {
     }
 
     @Override
+    public ItemStack getResultItem(HolderLookup.Provider registries) {
+        return result;
+    }
+
+    @Override
+    public boolean isTemplateIngredient(ItemStack stack) {
+        return stack.isEmpty();
+    }
+
+    @Override
+    public boolean isBaseIngredient(ItemStack stack) {
+        return base.test(stack);
+    }
+
+    @Override
+    public boolean isAdditionIngredient(ItemStack stack) {
+        return addition.test(stack);
+    }
+
+    @Override
     public RecipeSerializer<?> getSerializer() {
         return ModRecipes.TEMPLATELESS_SMITHING.get();
     }

@@ -11,4 +11,12 @@ public interface SmithingRecipe {
     ItemStack assemble(SmithingRecipeInput input, HolderLookup.Provider registries);
 
     RecipeSerializer<?> getSerializer();
+
+    ItemStack getResultItem(HolderLookup.Provider registries);
+
+    boolean isTemplateIngredient(ItemStack stack);
+
+    boolean isBaseIngredient(ItemStack stack);
+
+    boolean isAdditionIngredient(ItemStack stack);
 }
