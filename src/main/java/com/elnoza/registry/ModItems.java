@@ -37,8 +37,7 @@ public class ModItems {
     private static DeferredHolder<Item, ? extends Item> copper(String name, float dmgMod, float spd, boolean throwable) {
         if (throwable) {
             return register("copper_" + name, () -> new SimplySwordsThrowableItem(
-                    ModTiers.COPPER, props(ModTiers.COPPER, dmgMod, spd + SPEED_COPPER),
-                    new String[]{}));
+                    ModTiers.COPPER, props(ModTiers.COPPER, dmgMod, spd + SPEED_COPPER)));
         }
         return register("copper_" + name, () -> new SimplySwordsSwordItem(
                 ModTiers.COPPER, props(ModTiers.COPPER, dmgMod, spd + SPEED_COPPER)));
@@ -56,8 +55,7 @@ public class ModItems {
     private static DeferredHolder<Item, ? extends Item> steel(String name, float dmgMod, float spd, boolean throwable) {
         if (throwable) {
             return register("steel_" + name, () -> new SimplySwordsThrowableItem(
-                    ModTiers.STEEL, props(ModTiers.STEEL, dmgMod, spd + SPEED_STEEL),
-                    new String[]{}));
+                    ModTiers.STEEL, props(ModTiers.STEEL, dmgMod, spd + SPEED_STEEL)));
         }
         return register("steel_" + name, () -> new SimplySwordsSwordItem(
                 ModTiers.STEEL, props(ModTiers.STEEL, dmgMod, spd + SPEED_STEEL)));
